@@ -2,16 +2,10 @@
 package net.minecraft;
 
 public enum class_124 {
-    field_1060("green"), field_1061("red");
-
-    private final String name;
-
-    class_124(String name) {
-        this.name = name;
-    }
+    field_1060, field_1061;
 
     @Override
     public String toString() {
-        return name;
+        return this == field_1060 ? "green" : "red";
     }
 }
