@@ -196,7 +196,7 @@ public class ManualtotemClient implements ClientModInitializer {
         // First check screen handler slots 9-35
         for (int i = 1; i <= 3; i++) {
             for (int j = 0; j < 9; j++) {
-                // i runs 1..3 and j runs 0..8, so indices 9..35 are searched before 0..8, and the
+                // i runs 1..3 and j runs 0..8, so indices 9..35 are searched before 36..44, and the
                 // first match wins.
                 int slotIndex = j + (i * 9);  // This gives 9-35
                 class_1735 slot = screen.method_17577().method_7611(slotIndex);
@@ -207,8 +207,8 @@ public class ManualtotemClient implements ClientModInitializer {
             }
         }
         
-        // Then check screen handler slots 0-8
-        for (int i = 0; i < 9; i++) {
+        // Then check screen handler slots 36-44 (the hotbar)
+        for (int i = 36; i < 45; i++) {
             class_1735 slot = screen.method_17577().method_7611(i);
             if (slot.method_7681() && slot.method_7677().method_7909() == class_1802.field_8288) {
                 return slot;
