@@ -1,4 +1,4 @@
-// Stand-in for the game's part: loads the mod as Fabric Loader does, then drives it with typed actions.
+// Plays the game's part: loads the mod as Fabric Loader does, then drives it with typed actions.
 package example;
 
 import com.google.gson.JsonElement;
@@ -8,9 +8,9 @@ import java.io.InputStreamReader;
 import java.util.*;
 import net.fabricmc.api.*;
 import net.fabricmc.fabric.api.client.command.v2.*;
-import net.fabricmc.fabric.api.client.event.lifecycle.v1.ClientTickEvents;
-import net.fabricmc.fabric.api.client.keybinding.v1.KeyBindingHelper;
-import net.fabricmc.fabric.api.client.networking.v1.ClientPlayConnectionEvents;
+import net.fabricmc.fabric.api.client.event.lifecycle.v1.*;
+import net.fabricmc.fabric.api.client.keybinding.v1.*;
+import net.fabricmc.fabric.api.client.networking.v1.*;
 import net.fabricmc.fabric.api.datagen.v1.*;
 import net.minecraft.*;
 import org.lwjgl.glfw.GLFW;
@@ -18,7 +18,6 @@ import org.lwjgl.glfw.GLFW;
 public class ExampleGame {
     private static final List<String> shown = new ArrayList<>();
     private static final CommandDispatcher<FabricClientCommandSource> dispatcher = new CommandDispatcher<>();
-    private static final class_1792 stone = new class_1792();
     private static class_1703 inventory = new class_1703();
     private static boolean loaded;
 
@@ -37,7 +36,7 @@ public class ExampleGame {
         return generator.packs;
     }
 
-    /** Does one action, then one client tick, and returns what the game showed. */
+    // One action, then one client tick; returns what the game showed.
     public static List<String> step(String line) throws Exception {
         if (!loaded) { // once per JVM, as in the game
             loaded = true;
@@ -62,7 +61,7 @@ public class ExampleGame {
                 ClientPlayConnectionEvents.JOIN.listeners.forEach(l -> l.onPlayReady(null, null, client));
             }
             case "press", "release" -> KeyBindingHelper.BINDINGS.stream().filter(k -> k.code == Integer.parseInt(word[1])).forEach(k -> k.pressed = word[0].equals("press"));
-            case "totem", "stone" -> inventory.method_7611(Integer.parseInt(word[1])).stack = new class_1799(word[0].equals("totem") ? class_1802.field_8288 : stone);
+            case "totem", "stone" -> inventory.method_7611(Integer.parseInt(word[1])).stack = new class_1799(word[0].equals("totem") ? class_1802.field_8288 : new class_1792());
             case "open" -> {
                 int[] width = new int[1], height = new int[1];
                 GLFW.glfwGetWindowSize(window, width, height);
@@ -90,7 +89,7 @@ public class ExampleGame {
     }
 
     public static void main(String[] args) throws Exception {
-        if (args.length > 0 && args[0].equals("datagen")) {
+        if (List.of(args).contains("datagen")) {
             System.out.println(datagen() + " pack(s) created");
             return;
         }

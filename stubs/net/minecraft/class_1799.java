@@ -1,14 +1,5 @@
 // Stand-in for Minecraft's ItemStack.
 package net.minecraft;
 
-public class class_1799 {
-    private final class_1792 item;
-
-    public class_1799(class_1792 item) {
-        this.item = item;
-    }
-
-    public class_1792 method_7909() {
-        return item;
-    }
+public record class_1799(class_1792 method_7909) {
 }

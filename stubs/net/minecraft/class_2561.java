@@ -1,21 +1,13 @@
 // Stand-in for Minecraft's Text.
 package net.minecraft;
 
-public class class_2561 {
-    private final String text;
-    private class_124 colour;
-
-    private class_2561(String text) {
-        this.text = text;
-    }
-
+public record class_2561(String text, class_124 colour) {
     public static class_2561 method_43470(String text) {
-        return new class_2561(text);
+        return new class_2561(text, null);
     }
 
     public class_2561 method_27692(class_124 colour) {
-        this.colour = colour;
-        return this;
+        return new class_2561(text, colour);
     }
 
     @Override

@@ -1,4 +1,4 @@
-// Stand-in for Brigadier's LiteralArgumentBuilder: one word of a command tree.
+// Stand-in for Brigadier's LiteralArgumentBuilder.
 package com.mojang.brigadier.builder;
 
 import com.mojang.brigadier.Command;
@@ -10,12 +10,8 @@ public class LiteralArgumentBuilder<S> {
     public final Map<String, LiteralArgumentBuilder<S>> children = new HashMap<>();
     public Command<S> command;
 
-    private LiteralArgumentBuilder(String name) {
+    public LiteralArgumentBuilder(String name) {
         this.name = name;
-    }
-
-    public static <S> LiteralArgumentBuilder<S> literal(String name) {
-        return new LiteralArgumentBuilder<>(name);
     }
 
     public LiteralArgumentBuilder<S> then(LiteralArgumentBuilder<S> child) {

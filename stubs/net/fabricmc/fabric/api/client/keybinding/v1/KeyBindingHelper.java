@@ -1,4 +1,4 @@
-// Stand-in for Fabric API's KeyBindingHelper: the game's keyboard presses only these bindings.
+// Stand-in for Fabric API's KeyBindingHelper.
 package net.fabricmc.fabric.api.client.keybinding.v1;
 
 import java.util.ArrayList;
@@ -8,8 +8,7 @@ import net.minecraft.class_304;
 public final class KeyBindingHelper {
     public static final List<class_304> BINDINGS = new ArrayList<>();
 
-    public static class_304 registerKeyBinding(class_304 binding) {
+    public static void registerKeyBinding(class_304 binding) {
         BINDINGS.add(binding);
-        return binding;
     }
 }
