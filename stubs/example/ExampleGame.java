@@ -76,8 +76,9 @@ public class ExampleGame {
         }
         String before = cursor(window);
         ClientTickEvents.END_CLIENT_TICK.listeners.forEach(l -> l.onEndTick(client));
-        if (!cursor(window).equals(before)) {
-            shown.add("[cursor] " + cursor(window));
+        String after = cursor(window);
+        if (!after.equals(before)) {
+            shown.add("[cursor] " + after);
         }
         return new ArrayList<>(shown);
     }
