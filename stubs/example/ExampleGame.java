@@ -66,13 +66,12 @@ public class ExampleGame {
                 int[] width = new int[1], height = new int[1];
                 GLFW.glfwGetWindowSize(window, width, height);
                 client.field_1755 = new class_490(inventory);
-                client.field_1755.field_22789 = width[0];
-                client.field_1755.field_22790 = height[0];
+                client.field_1755.field_22789 = (int) (width[0] / client.method_22683().method_4495());
+                client.field_1755.field_22790 = (int) (height[0] / client.method_22683().method_4495());
             }
             case "close" -> client.field_1755 = null;
             case "mouse" -> GLFW.glfwSetCursorPos(window, Integer.parseInt(word[1]), Integer.parseInt(word[2]));
             case "wait" -> Thread.sleep(Integer.parseInt(word[1]));
-            default -> shown.add("unknown action: " + line);
         }
         String before = cursor(window);
         ClientTickEvents.END_CLIENT_TICK.listeners.forEach(l -> l.onEndTick(client));

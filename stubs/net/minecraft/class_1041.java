@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Window: a real 854x480 GLFW window.
+// Stand-in for Minecraft's Window: a real 854x480 GLFW window at GUI scale 2.
 package net.minecraft;
 
 import org.lwjgl.glfw.GLFW;
@@ -14,5 +14,9 @@ public class class_1041 {
 
     public long method_4490() {
         return handle;
+    }
+
+    public double method_4495() {
+        return 2;
     }
 }

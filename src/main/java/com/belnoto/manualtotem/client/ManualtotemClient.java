@@ -164,15 +164,15 @@ public class ManualtotemClient implements ClientModInitializer {
                     int screenX = (screen.field_22789 - 176) / 2;  // 176 is the standard inventory width
                     int screenY = (screen.field_22790 - 166) / 2; // 166 is the standard inventory height
                     
-                    // Calculate absolute mouse position
+                    // Calculate GUI mouse position
                     int mouseX = screenX + slotX + 8;  // +8 to center in slot
                     int mouseY = screenY + slotY + 8;  // +8 to center in slot
                     
                     // Move cursor to totem slot
                     GLFW.glfwSetCursorPos(
                         client.method_22683().method_4490(),
-                        mouseX,
-                        mouseY
+                        mouseX * client.method_22683().method_4495(),
+                        mouseY * client.method_22683().method_4495()
                     );
                     
                     // Mark that we've moved the cursor

@@ -9,7 +9,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 class ManualtotemClientTest {
-    static final String ON = "ManualTotem enabled (green)", OFF = "ManualTotem disabled (red)", SLOT_20 = "[cursor] 391,267",
+    static final String ON = "ManualTotem enabled (green)", OFF = "ManualTotem disabled (red)", SLOT_20 = "[cursor] 354,294",
         REFUSED = "[chat] Unknown or incomplete command: manualtotem";
 
     static List<String> play(String... lines) throws Exception {
@@ -62,6 +62,6 @@ class ManualtotemClientTest {
 
     @Test
     void mainInventoryBeforeHotbarAndOnlyTotems() throws Exception {
-        assertEquals(List.of("[cursor] 427,307", SLOT_20), play("stone 20", "totem 2", "open", "totem 40", "close", "totem 20", "wait 1001", "open"));
+        assertEquals(List.of("[cursor] 426,374", SLOT_20), play("stone 20", "totem 2", "open", "totem 40", "close", "totem 20", "wait 1001", "open"));
     }
 }
