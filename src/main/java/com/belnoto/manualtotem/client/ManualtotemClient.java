@@ -144,15 +144,13 @@ public class ManualtotemClient implements ClientModInitializer {
         }
 
         // Check if player's inventory is open
-        if (client.field_1755 instanceof class_490) {
+        if (client.field_1755 instanceof class_490 screen) {
             long currentTime = System.currentTimeMillis();
             
             // Only try to move cursor if we haven't moved it recently and enough time has passed
             if (!hasMovedCursor && currentTime - lastCursorMoveTime > CURSOR_MOVE_COOLDOWN) {
-                class_490 screen = (class_490) client.field_1755;
-                
                 // Find totem slot
-                class_1735 totemSlot = this.findTotemSlot(screen);
+                class_1735 totemSlot = findTotemSlot(screen);
                 // With no totem, hasMovedCursor stays false and the search repeats on every tick
                 // while the screen is open.
                 if (totemSlot != null) {
