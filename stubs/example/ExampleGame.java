@@ -38,7 +38,7 @@ public class ExampleGame {
 
     // One action, then one client tick; returns what the game showed.
     public static List<String> step(String line) throws Exception {
-        if (!loaded) { // once per JVM, as in the game
+        if (!loaded) {
             loaded = true;
             entrypoints("main", ModInitializer.class).forEach(ModInitializer::onInitialize);
             entrypoints("client", ClientModInitializer.class).forEach(ClientModInitializer::onInitializeClient);

@@ -1,5 +1,6 @@
 package com.belnoto.manualtotem.client;
 
+import com.mojang.brigadier.Command;
 import com.mojang.brigadier.CommandDispatcher;
 import com.mojang.brigadier.context.CommandContext;
 import com.belnoto.manualtotem.Manualtotem;
@@ -80,15 +81,14 @@ public class ManualtotemClient implements ClientModInitializer {
 
     private int enableMod(CommandContext<FabricClientCommandSource> context) {
         enabled = true;
-        // Returning 1 reports a single success to Brigadier.
         context.getSource().sendFeedback(class_2561.method_43470("ManualTotem enabled").method_27692(class_124.field_1060));
-        return 1;
+        return Command.SINGLE_SUCCESS;
     }
 
     private int disableMod(CommandContext<FabricClientCommandSource> context) {
         enabled = false;
         context.getSource().sendFeedback(class_2561.method_43470("ManualTotem disabled").method_27692(class_124.field_1061));
-        return 1;
+        return Command.SINGLE_SUCCESS;
     }
 
     private int toggleMod(CommandContext<FabricClientCommandSource> context) {
@@ -97,7 +97,7 @@ public class ManualtotemClient implements ClientModInitializer {
             class_2561.method_43470("ManualTotem " + (enabled ? "enabled" : "disabled"))
                 .method_27692(enabled ? class_124.field_1060 : class_124.field_1061)
         );
-        return 1;
+        return Command.SINGLE_SUCCESS;
     }
 
     private int showStatus(CommandContext<FabricClientCommandSource> context) {
@@ -105,7 +105,7 @@ public class ManualtotemClient implements ClientModInitializer {
             class_2561.method_43470("ManualTotem is currently " + (enabled ? "enabled" : "disabled"))
                 .method_27692(enabled ? class_124.field_1060 : class_124.field_1061)
         );
-        return 1;
+        return Command.SINGLE_SUCCESS;
     }
 
     /**
